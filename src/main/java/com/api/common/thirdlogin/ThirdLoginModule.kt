@@ -1,0 +1,26 @@
+package com.api.common.thirdlogin
+
+import android.content.Context
+import com.api.common.cache.CommonCache
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+
+@Module
+class ThirdLoginModule {
+    /**
+     * A singleton, so the weixinState set in openWeixin lives on the same instance that later
+     * handles onResp.
+     */
+    @Provides
+    @Singleton
+    fun thirdLogin(
+        @ApplicationContext context: Context,
+        commonCache: CommonCache,
+        okHttpClient: OkHttpClient
+    ): ThirdLogin {
+        return ThirdLoginImpl(context, commonCache, okHttpClient)
+    }
+}

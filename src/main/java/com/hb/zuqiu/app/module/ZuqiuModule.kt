@@ -1,0 +1,21 @@
+package com.hb.zuqiu.app.module
+
+import com.api.common.cache.CommonCache
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class ZuqiuModule {
+
+    /**
+     * Singleton scope, so every injection site shares one cache instance.
+     */
+    @Provides
+    @Singleton
+    fun zuqiuCache(commonCache: CommonCache): ZuqiuCache {
+        return ZuqiuCacheImpl(commonCache)
+    }
+}

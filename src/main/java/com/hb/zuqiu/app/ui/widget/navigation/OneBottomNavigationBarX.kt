@@ -1,0 +1,1 @@
+package com.hb.zuqiu.app.ui.widget.navigation

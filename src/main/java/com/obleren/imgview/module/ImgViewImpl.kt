@@ -1,0 +1,23 @@
+package com.obleren.imgview.module
+
+import android.app.Activity
+import com.maning.imagebrowserlibrary.MNImageBrowser
+import java.util.ArrayList
+
+class ImgViewImpl(val context:Activity):ImgView {
+    override fun showImages(firstIndex: Int, images: List<String>) {
+        val engine=GlideImageEngine()
+        // Copies images into a fresh list, so later changes to the caller's list never reach the
+        // open browser.
+        MNImageBrowser.with(context)
+            .setCurrentPosition(firstIndex)
+            .setImageEngine(engine)
+            .setImageList(ArrayList<String>().apply {
+                images.forEach {
+                    add(it)
+                }
+            })
+            .setFullScreenMode(true)
+            .show()
+    }
+}
