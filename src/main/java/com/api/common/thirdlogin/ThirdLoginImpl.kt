@@ -209,7 +209,7 @@ class ThirdLoginImpl(
 
     }
 
-    override val wxCode: String?
+    override val wxCode: String
         get() {
             // Returns an empty string when no code is stored.
             return cache[key_weixin_code,""]

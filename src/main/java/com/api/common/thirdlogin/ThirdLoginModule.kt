@@ -4,11 +4,14 @@ import android.content.Context
 import com.api.common.cache.CommonCache
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ThirdLoginModule {
     /**
      * A singleton, so the weixinState set in openWeixin lives on the same instance that later

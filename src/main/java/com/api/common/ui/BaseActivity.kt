@@ -63,7 +63,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private fun initToolbar() {
         requireBinding {
-            val root = it.root
+            val root = this.root
             if (root is ViewGroup) {
                 // With no AppBarLayout, toolbarBinding stays null and every requireToolbarBinding
                 // block does nothing.

@@ -7,6 +7,7 @@ import androidx.multidex.MultiDexApplication
 import com.api.common.categories.metaData
 import com.api.common.categories.privateUrl
 import com.api.common.categories.protocolUrl
+import com.mikepenz.iconics.Iconics
 import org.lsposed.hiddenapibypass.HiddenApiBypass
 
 /**
@@ -49,5 +50,7 @@ abstract class BaseApp : MultiDexApplication() {
         // Assigned after super.onCreate and before any activity starts, so BaseActivity can read
         // it.
         ref = this
+        // Iconics' own startup initializer is not merged into the manifest, so it is set up here.
+        Iconics.init(this)
     }
 }

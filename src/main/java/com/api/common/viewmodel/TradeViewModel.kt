@@ -22,6 +22,7 @@ import com.obsarex.xbqcore.net.common.vo.OrderVO
 import com.orhanobut.logger.Logger
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -30,6 +31,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONException
 import org.json.JSONObject
 
+@HiltViewModel
 class TradeViewModel @Inject constructor(
     private val commonNetwork: CommonNetwork,
     val commonCache: CommonCache,

@@ -28,7 +28,7 @@ public abstract class BaseFragment<TBinding extends ViewBinding, TViewModel exte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        viewBinding = FragmentsKt.viewBindingInflate(this, container, false, 1);
+        viewBinding = FragmentsKt.viewBindingInflate(this, container, false, 0);
         // The host activity is captured here, so showProgressDialog works only after onCreateView.
         activity = getActivity();
         Class<TViewModel> viewModelClass = GenericSuperclassUtils.getActualTypeArgument(getClass(), 1);

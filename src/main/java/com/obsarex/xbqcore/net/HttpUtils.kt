@@ -17,7 +17,7 @@ object HttpUtils {
      * Used for both the connect and read timeouts, so each one is 10 seconds.
      */
     private const val DEFAULT_TIMEOUT = 10L
-    const val BASE_URL = "https://api.backend.example"
+    val BASE_URL: String = System.getProperty("api.base.url") ?: "https://api.backend.example"
     const val API_PREFIX = "/webplatform/api/"
     var httpClient: OkHttpClient? = null
 

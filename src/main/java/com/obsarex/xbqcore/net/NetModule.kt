@@ -4,10 +4,13 @@ import com.obsarex.xbqcore.net.common.CommonApiService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetModule {
 
     /**

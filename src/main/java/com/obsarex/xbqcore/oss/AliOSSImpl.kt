@@ -31,7 +31,7 @@ class AliOSSImpl constructor(
      */
     override suspend fun uploadImage(image: Bitmap, releaseImage: Boolean): String = await {
         // Quality is lowered until the JPEG bytes fit about 200 KB (1024 * 200).
-        var compress = ImageUtils.compressByQuality(image, 1024 * 200)
+        var compress = ImageUtils.compressByQuality(image, 1024L * 200)
         var file = File(context.cacheDir, "tmp_${System.currentTimeMillis()}.jpg")
         var fos = FileOutputStream(file.absolutePath);
         fos.write(compress)

@@ -3,6 +3,7 @@ package com.solneto.xbqcore.net
 import com.google.gson.TypeAdapter
 import com.google.gson.internal.bind.DateTypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.sql.Timestamp
 
@@ -18,6 +19,8 @@ class TimestampTypeAdapter : TypeAdapter<Timestamp>() {
     }
 
     override fun read(`in`: JsonReader?): Timestamp? {
+        // Epoch milliseconds, as write() puts them, are read back as they are.
+        if (`in`?.peek() == JsonToken.NUMBER) return Timestamp(`in`.nextLong())
         val date=  dateAdapter.read(`in`)
         // A null date becomes a null Timestamp, never epoch zero.
         return if (date==null) null else {

@@ -5,10 +5,10 @@ import com.obsarex.xbqcore.net.common.ftb.MatchAnalyseData
 /**
  * Summarises past meetings for team id and returns "" when data is null or no score contains ":".
  */
-fun MatchAnalyseData.HistoryMatch.jiaozhanInfo(id: String, name: String): String {
+fun jiaozhanInfo(history: MatchAnalyseData.HistoryMatch, id: String, name: String): String {
     var jiaoZhan = ""
     var vaildData: MutableList<MatchAnalyseData.MatchData> = mutableListOf()
-    data?.let {
+    history.data?.let { data ->
         if (data.isNotEmpty()) {
             for (matchData in data) {
                 if (matchData.fullScore?.isNotEmpty() == true &&

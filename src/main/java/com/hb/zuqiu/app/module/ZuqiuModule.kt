@@ -4,10 +4,13 @@ import com.api.common.cache.CommonCache
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ZuqiuModule {
 
     /**

@@ -25,14 +25,13 @@ class App : Hilt_App() {
     @Inject lateinit var commonCache: CommonCache
     @Inject lateinit var commonInit: CommonInit
 
-    override val isAppearanceLightStatusBars: Boolean = false
+    override fun isAppearanceLightStatusBars() = false
 
     private val backArrow by lazy { R.drawable.ic_baseline_arrow_back_24.toDrawable() }
 
     override fun backDrawable() = backArrow
 
-    override val softName: String
-        get() = "FOOTBALL"
+    override fun getSoftName() = "FOOTBALL"
 
     override fun onCreate() {
         super.onCreate()
@@ -45,7 +44,7 @@ class App : Hilt_App() {
     /**
      * Runs the full initAll that onCreate defers, suspending until it completes.
      */
-    suspend fun agreeAndInit() = await { commonInit.initAll(agencyChannel, umengKey, umengChannel, softName, false) }
+    suspend fun agreeAndInit() = await { commonInit.initAll(agencyChannel, umengKey, umengChannel, getSoftName(), false) }
 
     /**
      * Falls back to the given default when the manifest has no COMPANY_NAME.

@@ -77,6 +77,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -132,6 +138,7 @@ public final class App_HiltComponents {
    * A component whose lifetime is the life of the service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * ServiceC installs no modules, so a service sees only the bindings in SingletonC. SingletonC
@@ -164,6 +171,7 @@ public final class App_HiltComponents {
           ZuqiuViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -196,6 +204,7 @@ public final class App_HiltComponents {
           ZuqiuViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -221,6 +230,7 @@ public final class App_HiltComponents {
           ImgViewModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements CommonWebActivity_GeneratedInjector,
       FtbResultActivity_GeneratedInjector,
       LauncherActivity_GeneratedInjector,
@@ -261,6 +271,7 @@ public final class App_HiltComponents {
            ImgViewModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AiFragment_GeneratedInjector,
       FeedbackFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
@@ -287,6 +298,7 @@ public final class App_HiltComponents {
    * A component whose lifetime is the life of a view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * ViewC installs no modules and relies entirely on bindings from ActivityC and the components
@@ -301,6 +313,7 @@ public final class App_HiltComponents {
    * A component whose lifetime is the life of a fragment's view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**

@@ -63,13 +63,13 @@ class FtbResultActivity : Hilt_FtbResultActivity<ActivityFtbResultBinding>() {
 
         showBack()
 
-        getBinding().tvViewFootball.setOnClickListener { MatchAnalyseActivity.startByMatch(this, match) }
+        binding.tvViewFootball.setOnClickListener { MatchAnalyseActivity.startByMatch(this, match) }
 
-        getBinding().tvHName.text = match.homeTeamNameAbbr
-        getBinding().tvAName.text = match.awayTeamNameAbbr
+        binding.tvHName.text = match.homeTeamNameAbbr
+        binding.tvAName.text = match.awayTeamNameAbbr
 
-        Glide.with(context).load(match.homeTeamLogo).into(getBinding().ivHIcon)
-        Glide.with(context).load(match.awayTeamLogo).into(getBinding().ivAIcon)
+        Glide.with(context).load(match.homeTeamLogo).into(binding.ivHIcon)
+        Glide.with(context).load(match.awayTeamLogo).into(binding.ivAIcon)
 
         // Only an exact match of this status sets isFtbResult. Any other value is treated as
         // unfinished.
@@ -81,8 +81,8 @@ class FtbResultActivity : Hilt_FtbResultActivity<ActivityFtbResultBinding>() {
             isFtbResult = false
         }
 
-        getBinding().tvStatus.text = match.resultStatus
-        getBinding().tvResult.text = match.fullScore
+        binding.tvStatus.text = match.resultStatus
+        binding.tvResult.text = match.fullScore
     }
 
     override fun loadData() {
@@ -92,8 +92,8 @@ class FtbResultActivity : Hilt_FtbResultActivity<ActivityFtbResultBinding>() {
     }
 
     private fun showYuceData() {
-        getBinding().pager.adapter = MatchAdapter(this)
-        TabLayoutMediator(getBinding().tabLayout, getBinding().pager) { tab, position ->
+        binding.pager.adapter = MatchAdapter(this)
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             tab.text = aiFragments[position].title
         }.attach()
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class LauncherActivity : ModuleActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
 
     @Inject
     lateinit var cache: CommonCache

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 应用主页
  */
 @AndroidEntryPoint
-class MainActivity : UIActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity() {
 
     val homeFragment: HomeFragment = HomeFragment()
     val infoFragment: InfoFragment = InfoFragment()

@@ -35,7 +35,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class ShopActivity : BaseActivity<ActivityShopBinding>() {
+class ShopActivity : Hilt_ShopActivity() {
 
     @Inject lateinit var cache: CommonCache
     @Inject lateinit var progressDialog: ProgressDialog

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicInteger
 
 @AndroidEntryPoint
-class AiFragment : BaseBindingFragment<FragmentAiBinding>() {
+class AiFragment : Hilt_AiFragment() {
 
     val zuqiuViewModel: ZuqiuViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class AiFragment : BaseBindingFragment<FragmentAiBinding>() {
             } else {
                 // In toll mode the match opens only if FOOTBALL is usable; otherwise the pay
                 // screen opens instead.
-                if (AppConfig.isToll()) {
+                if (AppConfig.isToll) {
                     if (CacheUtils.canUse(FeatureEnum.FOOTBALL)) {
                         FtbResultActivity.startByMatch(requireContext(), item)
                     } else {
@@ -82,7 +82,7 @@ class AiFragment : BaseBindingFragment<FragmentAiBinding>() {
         }
         goingonAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = goingonAdapter.getItem(position)
-            if (AppConfig.isToll()) {
+            if (AppConfig.isToll) {
                 if (CacheUtils.canUse(FeatureEnum.FOOTBALL)) {
                     FtbResultActivity.startByMatch(requireContext(), item)
                 } else {

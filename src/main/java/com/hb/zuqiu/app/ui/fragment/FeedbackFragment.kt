@@ -23,13 +23,13 @@ class FeedbackFragment : Hilt_FeedbackFragment(){
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getBinding<FragmentFeedbackBinding>().tvSubmit.setOnClickListener {
+        binding.tvSubmit.setOnClickListener {
             submit()
         }
 
         // Both fields report every edit to textChanged(), so the button style always reflects the
         // pair, not just the field being typed in.
-        getBinding<FragmentFeedbackBinding>().etPrompt.addTextChangedListener(object : TextWatcher{
+        binding.etPrompt.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -43,7 +43,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(){
 
         })
 
-        getBinding<FragmentFeedbackBinding>().etPhone.addTextChangedListener(object : TextWatcher{
+        binding.etPhone.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -60,7 +60,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(){
 
     private fun submit(){
         launch {
-            getBinding<FragmentFeedbackBinding>().apply {
+            binding.apply {
                 // Content is checked before phone, so only the first empty field is reported. Text
                 // made only of spaces counts as filled.
                 if (etPrompt.text.toString().length == 0) {
@@ -87,7 +87,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(){
      * 修改 提交按钮背景样式
      */
     fun textChanged(){
-        getBinding<FragmentFeedbackBinding>().apply {
+        binding.apply {
             // This only changes the look. The button is clickable in both states, so submit()
             // keeps its own emptiness checks.
             if (etPrompt.text.toString().length > 0 && etPhone.text.toString().length > 0) {

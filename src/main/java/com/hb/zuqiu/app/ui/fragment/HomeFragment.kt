@@ -19,17 +19,17 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The three pages are yesterday, today and tomorrow, in that order.
-        getBinding<FragmentHomeBinding>().pager.adapter = MatchAnalyseAdapter(this)
+        binding.pager.adapter = MatchAnalyseAdapter(this)
 
         TabLayoutMediator(
-            getBinding<FragmentHomeBinding>().tabLayout,
-            getBinding<FragmentHomeBinding>().pager
+            binding.tabLayout,
+            binding.pager
         ) { tab, position ->
             tab.text = dayTitleOfPosition(position)
         }.attach()
 
         // Opens on today, with yesterday one swipe to the left.
-        getBinding<FragmentHomeBinding>().pager.currentItem = 1
+        binding.pager.currentItem = 1
     }
 
     override fun loadData() {

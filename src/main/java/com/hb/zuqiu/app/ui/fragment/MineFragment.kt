@@ -5,9 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.DataResult
 import com.api.common.categories.launch
 import com.api.common.categories.showMaterialDialog
@@ -29,7 +26,7 @@ import com.mikepenz.iconics.Iconics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment() {
     val loginViewModel: LoginViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -42,7 +39,7 @@ class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
         }
         // Throws IllegalArgumentException with this message if the application context is not App.
         // It is resolved once, and the agreement and privacy links reuse it.
-        val mContext = requireNotNull(Iconics.getApplicationContext() as? App) {
+        val mContext = requireNotNull(Iconics.applicationContext as? App) {
             "不能强制转换"
         }
         // Login state is read only when the view is set up, so the two buttons are always in
@@ -54,9 +51,9 @@ class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
         binding.delUser.setOnClickListener {showDelUserDialog()}
         binding.feedback.setOnClickListener { FeedbackActivity.startActivity(requireActivity()) }
         binding.xieyi.setOnClickListener {
-            CommonWebActivity.startActivity(Iconics.getApplicationContext(),"用户协议",mContext.protocolUrl()) }
+            CommonWebActivity.startActivity(Iconics.applicationContext,"用户协议",mContext.protocolUrl()) }
         binding.yinsi.setOnClickListener {
-            CommonWebActivity.startActivity(Iconics.getApplicationContext(),"隐私政策",mContext.privateUrl()) }
+            CommonWebActivity.startActivity(Iconics.applicationContext,"隐私政策",mContext.privateUrl()) }
         binding.about.setOnClickListener { AboutUsActivity.startActivity(requireContext()) }
     }
 

@@ -18,10 +18,12 @@ import com.obsarex.xbqcore.net.common.dto.RegisterUserDto
 import com.obsarex.xbqcore.net.common.vo.LoginVO
 import com.obsarex.xbqcore.utils.CacheUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     val apiService: CommonApiService,
     val cache: CommonCache,

@@ -26,6 +26,7 @@ import com.obsarex.xbqcore.net.common.vo.ConfirmOrderVO
 import com.obsarex.xbqcore.net.common.vo.OrderVO
 import com.obsarex.xbqcore.net.common.vo.ProductVO
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.math.BigDecimal
@@ -34,6 +35,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 
+@HiltViewModel
 class ShopViewModel @Inject constructor(
     val commonApiService: CommonApiService,
     val cache: CommonCache,
@@ -46,7 +48,7 @@ class ShopViewModel @Inject constructor(
      */
     suspend fun listGoldCoin() = await {
         val dto = BaseDto()
-        result(commonApiService.listGoldCoin(dto))
+        commonApiService.listGoldCoin(dto).result()
     }
 
     /**
@@ -68,7 +70,7 @@ class ShopViewModel @Inject constructor(
                 builder.append("无微信;")
             }
             val dto = ConfirmOrderDto(sku, payType, contactPhone, builder.toString(), userPrice)
-            result(commonApiService.confirmOrder(dto))
+            commonApiService.confirmOrder(dto).result()
         }
 
     /**
@@ -111,7 +113,7 @@ class ShopViewModel @Inject constructor(
             // roughly 10 seconds before giving up.
             while (times++ < 10) {
                 delay(1.seconds())
-                val result = result(getOrderStatus(orderNo))
+                val result = getOrderStatus(orderNo).result()
                 // Only a PAID status ends early; an error response or any other status keeps
                 // polling.
                 if (result is DataResult.Success && result.data.payStatus == PayStatusEnum.PAID) return@await result

@@ -14,10 +14,12 @@ import com.obsarex.xbqcore.net.common.CommonApiService
 import com.obsarex.xbqcore.oss.OSS
 import com.obsarex.xbqcore.utils.CacheUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+@HiltViewModel
 class UserViewModel @Inject constructor(
     val apiService: CommonApiService,
     val cache: CommonCache,
@@ -37,7 +39,7 @@ class UserViewModel @Inject constructor(
      */
     suspend fun myUserInfo() = await {
         val dto = BaseDto()
-        val result = result(apiService.userFeatures(dto))
+        val result = apiService.userFeatures(dto).result()
         if (result is DataResult.Success) {
             val loginData = CacheUtils.getLoginData()
             // With no cached login data the fetched features are dropped, not stored.

@@ -21,6 +21,7 @@ import com.obsarex.xbqcore.net.common.ftb.MatchAnalyseData
 import com.obsarex.xbqcore.net.common.ftb.MatchListByDayDto
 import com.obsarex.xbqcore.net.common.ftb.PageBaseDto
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import javax.inject.Inject
  * Each method wraps one CommonApiService call in await and turns the response into a DataResult
  * with result().
  */
+@HiltViewModel
 class ZuqiuViewModel @Inject constructor(
     val apiService: CommonApiService,
     val cache: CommonCache,

@@ -1,6 +1,6 @@
 package com.obsarex.xbqcore.net.common.ftb;
 
-import java.security.Timestamp;
+import java.sql.Timestamp;
 import java.util.List;
 
 /**
@@ -22,6 +22,10 @@ public class FtbYuceVO {
 
     public void setHitTarget(boolean hitTarget) {
         this.hitTarget = hitTarget;
+    }
+
+    public long getId() {
+        return yuceId;
     }
 
     public long getYuceId() {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Login2Activity : BaseActivity<ActivityLogin2Binding>() {
+class Login2Activity : Hilt_Login2Activity() {
 
     companion object {
         fun startActivity(context: Context) {
@@ -72,13 +72,13 @@ class Login2Activity : BaseActivity<ActivityLogin2Binding>() {
         binding.tvAppName.text = applicationContext.getAppName()
         val ref = App.ref
         binding.tvPrivate.setOnClickListener {
-            CommonWebActivity.startActivity(getActivity(), "隐私政策", ref.privateUrl())
+            CommonWebActivity.startActivity(activity, "隐私政策", ref.privateUrl())
         }
         binding.tvProtocol.setOnClickListener {
-            CommonWebActivity.startActivity(getActivity(), "用户协议", ref.protocolUrl())
+            CommonWebActivity.startActivity(activity, "用户协议", ref.protocolUrl())
         }
         binding.tvGoRegister.setOnClickListener {
-            registerResult.launch(Intent(getActivity(), RegisterActivity::class.java))
+            registerResult.launch(Intent(activity, RegisterActivity::class.java))
         }
 
         binding.tvLogin.setOnClickListener {
@@ -100,7 +100,7 @@ class Login2Activity : BaseActivity<ActivityLogin2Binding>() {
      */
     fun checkAgree(func: () -> Unit) {
         if (!isAgree()) {
-            val shake = AnimationUtils.loadAnimation(getContext(), R.anim.shake)
+            val shake = AnimationUtils.loadAnimation(context, R.anim.shake)
             binding.llAgree.startAnimation(shake)
             toast("请勾选并同意我们的用户协议与隐私政策")
             return
@@ -142,7 +142,7 @@ class Login2Activity : BaseActivity<ActivityLogin2Binding>() {
                 if (result is DataResult.Success) {
                     goMain()
                 } else if (result is DataResult.Error) {
-                    result.toast(getContext())
+                    result.toast(context)
                 }
                 progressDialog.dismiss()
             }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterActivity : BaseBindingActivity<ActivityRegisterBinding>() {
+class RegisterActivity : Hilt_RegisterActivity() {
     @Inject
     lateinit var commonCache: CommonCache
 

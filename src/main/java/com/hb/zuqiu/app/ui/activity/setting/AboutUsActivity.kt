@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 关于我们
  */
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity<ActivityAboutBinding>() {
+class AboutUsActivity : Hilt_AboutUsActivity() {
 
     companion object {
         fun startActivity(context: Context) {

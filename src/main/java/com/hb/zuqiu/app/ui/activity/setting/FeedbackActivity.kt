@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
  * 意见反馈
  */
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+class FeedbackActivity : Hilt_FeedbackActivity() {
 
     companion object {
         fun startActivity(context: Context) {

@@ -25,7 +25,7 @@ class AIOtherFragment : Hilt_AIOtherFragment() {
     }
 
     override fun loadData() {
-        getBinding<FragmentAiOtherBinding>().apply {
+        binding.apply {
             //显示哪个AI头部，取决于isFtbResult
             selectTtg.visibility = if (isFtbResult) View.VISIBLE else View.GONE
             selectCrs.visibility = if (isFtbResult) View.VISIBLE else View.GONE

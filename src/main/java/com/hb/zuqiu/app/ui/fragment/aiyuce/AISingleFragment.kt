@@ -12,7 +12,7 @@ import com.hb.zuqiu.app.databinding.FragmentAiSingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AISingleFragment : BaseFragment<FragmentAiSingBinding>() {
+class AISingleFragment : Hilt_AISingleFragment() {
 
     /**
      * Both row renderers read this, so loadYuceData stores it before drawing anything; it decides

@@ -17,7 +17,7 @@ import com.hb.zuqiu.app.ui.viewmodel.ZuqiuViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchDayFragment : BaseFragment<FragmentMatchDayBinding>() {
+class MatchDayFragment : Hilt_MatchDayFragment() {
 
     val zuqiuViewModel : ZuqiuViewModel by viewModels()
 

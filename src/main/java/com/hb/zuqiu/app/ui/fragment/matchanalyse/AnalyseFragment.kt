@@ -22,7 +22,7 @@ import javax.inject.Inject
  * 功能描述：分析界面
  */
 @AndroidEntryPoint
-class AnalyseFragment : BindingBaseFragment<FragmentAnalyseBinding, BaseViewModel>() {
+class AnalyseFragment : Hilt_AnalyseFragment() {
 
     @Inject
     lateinit var zuqiuCache: ZuqiuCache

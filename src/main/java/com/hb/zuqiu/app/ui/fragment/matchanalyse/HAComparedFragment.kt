@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HAComparedFragment : BindingBaseFragment<FragmentHaComparedBinding, BaseViewModel>() {
+class HAComparedFragment : Hilt_HAComparedFragment() {
 
     @Inject
     lateinit var zuqiuCache: ZuqiuCache

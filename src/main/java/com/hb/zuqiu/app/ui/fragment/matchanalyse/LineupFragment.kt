@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LineupFragment :BaseFragment<FragmentLineupBinding> (){
+class LineupFragment :Hilt_LineupFragment (){
     @Inject
     lateinit var zuqiuCache: ZuqiuCache
     val matchData:FtbMatchVO by lazy {

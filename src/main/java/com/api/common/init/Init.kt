@@ -1,0 +1,7 @@
+package com.api.common.init
+
+import android.content.Context
+
+interface Init {
+    fun initContext(context: Context)
+}

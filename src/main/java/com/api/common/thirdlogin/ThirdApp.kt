@@ -1,0 +1,7 @@
+package com.api.common.thirdlogin
+
+sealed class ThirdApp(val appName: String) {
+    class WeixinApp : ThirdApp("weixin")
+    class AlipayApp : ThirdApp("alipay")
+    class NoLogin : ThirdApp("noLogin")
+}

@@ -1,0 +1,5 @@
+package com.api.common.viewmodel
+
+import com.api.common.ui.BaseViewModel
+
+typealias SavedStateViewModel = BaseViewModel

@@ -1,0 +1,3 @@
+package com.obsarex.xbqcore.bean
+
+class CheckableBean<T>(val data: T, var checked: Boolean)

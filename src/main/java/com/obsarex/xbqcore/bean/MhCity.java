@@ -1,0 +1,4 @@
+package com.obsarex.xbqcore.bean;
+
+public class MhCity {
+}

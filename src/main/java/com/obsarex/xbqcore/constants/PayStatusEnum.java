@@ -1,0 +1,5 @@
+package com.obsarex.xbqcore.constants;
+
+public enum PayStatusEnum {
+    UNPAID, PAID
+}

@@ -1,0 +1,5 @@
+package com.obsarex.xbqcore.constants;
+
+public enum PayTypeEnum {
+    ALIPAY_APP, WXPAY_APP
+}

@@ -1,0 +1,3 @@
+package com.obsarex.xbqcore.net
+
+open class BaseDto

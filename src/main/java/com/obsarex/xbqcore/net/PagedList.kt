@@ -1,0 +1,3 @@
+package com.obsarex.xbqcore.net
+
+class PagedList<T>(val content: List<T>)

@@ -1,0 +1,6 @@
+package com.obsarex.xbqcore.net.common.dto;
+
+import com.obsarex.xbqcore.net.BaseDto;
+
+public class PutMangheDto extends BaseDto {
+}

@@ -1,0 +1,4 @@
+package com.obsarex.xbqcore.net.common.vo;
+
+public class TixianRequest {
+}
