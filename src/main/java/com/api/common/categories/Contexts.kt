@@ -50,6 +50,7 @@ fun isAppInstall(context: Context, packageName: String): Boolean = context.isApp
 /**
  * The manifest meta-data value for key as text, or default when it is absent.
  */
+@Suppress("DEPRECATION")
 fun Context.metaData(key: String, default: String): String =
     packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         .metaData?.get(key)?.toString() ?: default
