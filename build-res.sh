@@ -80,13 +80,13 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 assets=()
 [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
-set -x
+
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" "${assets[@]}" \
   -J "$T/generated-sources/r" --extra-packages "$extra" \
   --output-text-symbols "$T/res" \
   -F "$T/res/resources.ap_"
-set +x
+
 # aapt v1 made attr type 0x01; move it to the type id the committed R files hold
 if [ "$((ATTR_TYPE))" -ne 1 ]; then
   python3 "$B/swap-types.py" 0x01 "$ATTR_TYPE" "$T/res/resources.ap_" "$T/generated-sources/r" "$T/res/R.txt"
