@@ -26,9 +26,10 @@ class AppRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         backend
     }
 
-    // one backend for the runner and the tests: its classes stay outside Robolectric's sandbox
+    // one backend for the runner and the tests: its classes and this runner stay outside Robolectric's sandbox
     override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("stub.backend").build()
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("stub.backend")
+            .doNotAcquireClass(AppRunner::class.java.name).doNotAcquireClass(Companion::class.java.name).build()
 }
 
 /** Runs the main looper, letting the clock move, until [done] holds. */

@@ -80,6 +80,7 @@ class AiFragment : Hilt_AiFragment() {
                 }
             }
         }
+        goingonAdapter.addChildClickViewIds(R.id.cv_root)
         goingonAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = goingonAdapter.getItem(position)
             if (AppConfig.isToll) {

@@ -83,7 +83,7 @@ class MineFragment : Hilt_MineFragment() {
 
 
     private fun goLogin() {
-
+        startActivity(Intent(requireActivity(), Login2Activity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     fun showDelUserDialog(){

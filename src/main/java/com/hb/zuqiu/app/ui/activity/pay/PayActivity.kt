@@ -195,7 +195,7 @@ class PayActivity : Hilt_PayActivity() {
 
             val result = tradeViewModel.confirmOrder(
                 selected.sku,
-                PayTypeEnum.ALIPAY_APP,
+                payType,
                 "0000",
                 selected.price)
 
@@ -215,7 +215,7 @@ class PayActivity : Hilt_PayActivity() {
     }
 
     private suspend fun zhifubaoPay(order: ConfirmOrderVO) {
-        when (val result = tradeViewModel.alipay(order, this@PayActivity)) {
+        when (val result = if (payType == PayTypeEnum.WXPAY_APP) tradeViewModel.weixinpay(order) else tradeViewModel.alipay(order, this@PayActivity)) {
             is DataResult.Error -> {
                 result.toast()
             }
@@ -230,7 +230,7 @@ class PayActivity : Hilt_PayActivity() {
     private suspend fun checkOrderStatus(order: ConfirmOrderVO) {
         progressDialog.show("正在验证支付结果...")
 
-        when (val result = tradeViewModel.orderStatus(order.orderNo)) {
+        when (val result = if (payType == PayTypeEnum.WXPAY_APP) tradeViewModel.checkTradeInfo(order.orderNo) else tradeViewModel.orderStatus(order.orderNo)) {
             is DataResult.Error -> {
                 result.toast()
                 progressDialog.dismiss()
@@ -293,5 +293,6 @@ class PayActivity : Hilt_PayActivity() {
     }
 
     private fun wxPay() {
+        zhifubao()
     }
 }

@@ -19,6 +19,8 @@ class AISingleFragment : Hilt_AISingleFragment() {
      * whether the hit/miss icon is shown.
      */
     var isFtbResult = false
+    // An answer that comes before the pager has created this page's view waits here for loadData.
+    var pendingYuce: FtbYuceVO? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -26,10 +28,12 @@ class AISingleFragment : Hilt_AISingleFragment() {
 
     override fun loadData() {
         super.loadData()
+        pendingYuce?.let { loadYuceData(it, isFtbResult) }
     }
 
     fun loadYuceData(yuce:FtbYuceVO,ftbResult: Boolean){
         this.isFtbResult = ftbResult
+        if (view == null) { pendingYuce = yuce; return }
 
         // A null or empty list leaves both rows untouched. goalLine 0 fills row one and any other
         // value fills row two; when several entries land on one row, the last one drawn wins.
