@@ -62,7 +62,7 @@ class MineFragment : Hilt_MineFragment() {
         requireActivity().showMaterialDialogNoAutoDismiss {
             title(text = "温馨提示")
             customView(view = binding.root)
-            negativeButton(text = "取消") { }
+            negativeButton(text = "取消") { it.dismiss() }
             positiveButton(text = "确定") {
                 launch {
                     logout()
@@ -93,8 +93,9 @@ class MineFragment : Hilt_MineFragment() {
             title(text = "温馨提示")
             customView(view = binding.root)
             binding.tvMessage.setText("是否注销该账号？注销后将会清除该账号所有数据！")
-            negativeButton(text = "取消") { }
+            negativeButton(text = "取消") { it.dismiss() }
             positiveButton(text = "确定") {
+                it.dismiss()
                 showCancelAccountDialog()
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.common.DataResult
-import com.api.common.categories.dp
 import com.api.common.categories.launch
 import com.api.common.categories.toast
 import com.api.common.ui.LinearItemDecoration
@@ -45,7 +44,7 @@ class MatchDayFragment : Hilt_MatchDayFragment() {
 
         binding.recyclerView.adapter = matchDayAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.addItemDecoration(LinearItemDecoration(requireContext(),8.dp()))
+        binding.recyclerView.addItemDecoration(LinearItemDecoration(requireContext(),8))
 
         // Only taps on cv_root reach the child click listener below.
         matchDayAdapter.addChildClickViewIds(R.id.cv_root)
