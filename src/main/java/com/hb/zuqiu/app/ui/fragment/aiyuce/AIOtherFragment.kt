@@ -11,8 +11,8 @@ import com.hb.zuqiu.app.databinding.FragmentAiOtherBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows the AI total-goals, score and half/full blocks for one FtbYuceVO. loadYuceData must run
- * before loadData, because reading the lateinit yuce before then throws.
+ * Shows the AI total-goals, score and half/full blocks for one FtbYuceVO, drawn once both the view
+ * and the data are there, whichever comes last.
  */
 @AndroidEntryPoint
 class AIOtherFragment : Hilt_AIOtherFragment() {
@@ -25,6 +25,7 @@ class AIOtherFragment : Hilt_AIOtherFragment() {
     }
 
     override fun loadData() {
+        if (!::yuce.isInitialized) return super.loadData()
         binding.apply {
             //显示哪个AI头部，取决于isFtbResult
             selectTtg.visibility = if (isFtbResult) View.VISIBLE else View.GONE
@@ -128,10 +129,11 @@ class AIOtherFragment : Hilt_AIOtherFragment() {
     }
 
     /**
-     * Only stores the values. Nothing is redrawn until loadData runs.
+     * Stores the values, and draws them at once when the view already exists.
      */
     fun loadYuceData(data: FtbYuceVO,ftbResult:Boolean){
         yuce = data
         isFtbResult = ftbResult
+        if (view != null) loadData()
     }
 }
