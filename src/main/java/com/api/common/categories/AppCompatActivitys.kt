@@ -6,29 +6,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.api.common.ui.BaseActivity
-import java.lang.reflect.ParameterizedType
+import com.obsarex.xbqcore.utils.GenericSuperclassUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-/**
- * The type argument [index] of the first parameterised superclass of [cls]; superclasses without
- * type arguments, such as the Hilt_ bases, are passed over.
- */
-internal fun bindingClass(cls: Class<*>, index: Int): Class<*> {
-    var c: Class<*> = cls
-    while (c.genericSuperclass !is ParameterizedType) {
-        c = c.superclass
-    }
-    return (c.genericSuperclass as ParameterizedType).actualTypeArguments[index] as Class<*>
-}
 
 /**
  * Inflates the binding named by type argument [index] and makes its root the content view.
  */
 @Suppress("UNCHECKED_CAST")
 fun <VB : ViewBinding> AppCompatActivity.viewBindingInflate(index: Int = 0): VB {
-    val binding = bindingClass(javaClass, index).getMethod("inflate", LayoutInflater::class.java)
+    val binding = GenericSuperclassUtils.getActualTypeArgument<Any>(javaClass, index).getMethod("inflate", LayoutInflater::class.java)
         .invoke(null, layoutInflater) as VB
     setContentView(binding.root)
     return binding

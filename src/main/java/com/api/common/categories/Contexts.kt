@@ -27,7 +27,7 @@ fun Context.showMaterialDialog(block: MaterialDialog.() -> Unit): MaterialDialog
 fun Context.showMaterialDialogNoAutoDismiss(block: MaterialDialog.() -> Unit): MaterialDialog =
     MaterialDialog(this).noAutoDismiss().show(block)
 
-fun Context.dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
+fun Context.dp(value: Int): Int = value.dp
 
 fun Context.drawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
 

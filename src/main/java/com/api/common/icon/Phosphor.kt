@@ -7,33 +7,7 @@ import com.mikepenz.iconics.typeface.ITypeface
 /**
  * Iconics typeface on res/font/phosphor.ttf.
  */
-object Phosphor : ITypeface {
-    override val fontRes: Int
-        get() = R.font.phosphor
-    override val characters: Map<String, Char> by lazy { Icon2.values().associate { it.name to it.character } }
-    override val mappingPrefix: String
-        get() = "pho"
-    override val fontName: String
-        get() = "Phosphor"
-    override val version: String
-        get() = "1.0"
-    override val iconCount: Int
-        get() = characters.size
-    override val icons: List<String>
-        get() = characters.keys.toList()
-    override val author: String
-        get() = ""
-    override val url: String
-        get() = ""
-    override val description: String
-        get() = ""
-    override val license: String
-        get() = ""
-    override val licenseUrl: String
-        get() = ""
-
-    override fun getIcon(key: String): IIcon = Icon2.valueOf(key)
-
+object Phosphor : FontTypeface(R.font.phosphor, "pho", "Phosphor", { Icon2.values() }) {
     enum class Icon2(override val character: Char) : IIcon {
         pho_user('\u263a'),
         pho_key('\u2642');

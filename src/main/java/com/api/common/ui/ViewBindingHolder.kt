@@ -2,13 +2,13 @@ package com.api.common.ui
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.api.common.categories.bindingClass
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.obsarex.xbqcore.utils.GenericSuperclassUtils
 
 /**
  * Binds the item view with the binding class given as the subclass's type argument.
  */
 open class ViewBindingHolder<VB : ViewBinding>(view: View) : BaseViewHolder(view) {
     @Suppress("UNCHECKED_CAST")
-    val binding: VB = bindingClass(javaClass, 0).getMethod("bind", View::class.java).invoke(null, view) as VB
+    val binding: VB = GenericSuperclassUtils.getActualTypeArgument<Any>(javaClass, 0).getMethod("bind", View::class.java).invoke(null, view) as VB
 }

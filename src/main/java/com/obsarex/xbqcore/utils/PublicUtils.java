@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.api.common.categories.ContextsKt;
+
 public class PublicUtils {
 
     /**
@@ -20,11 +22,6 @@ public class PublicUtils {
     }
 
     public static boolean checkApkExist(String packageName) {
-        try {
-            UtilInitial.getContext().getPackageManager().getApplicationInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ContextsKt.isAppInstall(UtilInitial.getContext(), packageName);
     }
 }
