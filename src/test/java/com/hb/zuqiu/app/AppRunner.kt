@@ -5,12 +5,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.obsarex.xbqcore.net.HttpUtils
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -53,3 +60,18 @@ fun texts(view: View?): List<String> = when (view) {
 fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
 fun dialogTexts(): List<String> = texts(latestDialog()?.window?.decorView)
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Taps a button of the material dialog shown last. */
+fun tap(which: WhichButton) = (latestDialog() as MaterialDialog).getActionButton(which).performClick()
+
+/** Posts a name and password straight to the backend the app uses. */
+fun backendPost(endpoint: String, name: String, pwd: String): String {
+    val c = URL(HttpUtils.BASE_URL + HttpUtils.API_PREFIX + endpoint).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write("{\"username\":\"$name\",\"password\":\"$pwd\"}".toByteArray()) }
+    return c.inputStream.readBytes().decodeToString()
+}

@@ -8,9 +8,7 @@ import android.content.pm.Signature
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.api.common.DataResult
 import com.api.common.ui.activity.CommonWebActivity
 import com.hb.zuqiu.app.ui.activity.MainActivity
@@ -40,8 +38,6 @@ class BuyingAndMineTest {
     private val pw = "secret1"
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    private fun tap(which: WhichButton) = (latestDialog() as MaterialDialog).getActionButton(which).performClick()
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
     private fun resId(v: View?) = shadowOf(if (v is android.widget.ImageView) v.drawable else v!!.background).createdFromResId
     private fun login() = loginNewUser(pw = pw)

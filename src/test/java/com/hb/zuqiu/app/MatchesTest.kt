@@ -23,7 +23,6 @@ import com.hb.zuqiu.app.ui.fragment.aiyuce.AISingleFragment
 import com.hb.zuqiu.app.ui.fragment.home.MatchDayFragment
 import com.hb.zuqiu.app.ui.fragment.matchanalyse.AnalyseFragment
 import com.hb.zuqiu.app.ui.fragment.matchanalyse.LineupFragment
-import com.obsarex.xbqcore.net.HttpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
@@ -72,12 +69,7 @@ abstract class MatchScreens {
     /** Registers a fresh account on the backend and signs in on the Login2 screen, which opens MainActivity. */
     fun loggedInMain(): MainActivity {
         val name = "match${System.nanoTime() % 1_000_000_000}"
-        val c = URL(HttpUtils.BASE_URL + "/webplatform/api/user/register").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"username":"$name","password":"secret1"}""".toByteArray()) }
-        assertTrue(c.inputStream.bufferedReader().readText().contains("\"code\":0"))
+        assertTrue(backendPost("user/register", name, "secret1").contains("\"code\":0"))
         val login = Robolectric.buildActivity(Login2Activity::class.java).setup().get()
         login.binding.etUser.setText(name)
         login.binding.etPwd.setText("secret1")

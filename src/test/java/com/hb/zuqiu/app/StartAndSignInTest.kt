@@ -9,9 +9,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
-import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.api.common.DataResult
 import com.api.common.init.CommonInitImpl
 import com.api.common.init.Init
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
 
@@ -177,8 +174,6 @@ class StartAndSignInTest : SignInTestBase() {
 abstract class SignInTestBase {
     val app get() = RuntimeEnvironment.getApplication() as App
 
-    fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-
     fun login2(name: String, pwd: String): Login2Activity {
         val a = Robolectric.buildActivity(Login2Activity::class.java).setup().get()
         fill(a, R.id.et_user to name, R.id.et_pwd to pwd)
@@ -195,8 +190,6 @@ abstract class SignInTestBase {
 
     fun Activity.tick() { findViewById<CheckBox>(R.id.checkbox)!!.isChecked = true }
 
-    fun tap(which: WhichButton) = (latestDialog() as MaterialDialog).getActionButton(which).performClick()
-
     /** The next started activity of [cls], skipping others. */
     fun started(cls: Class<*>): Intent {
         var found: Intent? = null
@@ -210,16 +203,6 @@ abstract class SignInTestBase {
     fun uniqueName(prefix: String) = prefix + System.nanoTime().toString().takeLast(9)
 
     fun backendRegister(name: String, pwd: String) = assertTrue(backendPost("user/register", name, pwd).contains("\"code\":0"))
-
-    /** Posts a name and password straight to the backend the app uses. */
-    fun backendPost(endpoint: String, name: String, pwd: String): String {
-        val c = URL(HttpUtils.BASE_URL + HttpUtils.API_PREFIX + endpoint).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("{\"username\":\"$name\",\"password\":\"$pwd\"}".toByteArray()) }
-        return c.inputStream.readBytes().decodeToString()
-    }
 
     /** Runs [block] while HTTP requests of this JVM go through a proxy on a closed port: no answer. */
     fun <T> backendUnreachable(block: () -> T): T {
