@@ -17,6 +17,7 @@ import com.hb.zuqiu.app.ui.activity.FtbResultActivity
 import com.hb.zuqiu.app.ui.activity.MainActivity
 import com.hb.zuqiu.app.ui.activity.MatchAnalyseActivity
 import com.hb.zuqiu.app.ui.activity.login.Login2Activity
+import com.hb.zuqiu.app.ui.adapter.FriendHolder
 import com.hb.zuqiu.app.ui.fragment.AiFragment
 import com.hb.zuqiu.app.ui.fragment.aiyuce.AIOtherFragment
 import com.hb.zuqiu.app.ui.fragment.aiyuce.AISingleFragment
@@ -203,6 +204,9 @@ class MatchesTest : MatchScreens() {
         waitFor { ai.historyAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(51, ai.historyAdapter.itemCount)
         assertEquals(50, ai.historyAdapter.data.map { it.id }.distinct().size)
+        // the footer's holder is the adapter's holder class too; it binds no row, so it is no fallback
+        row(ai.binding.historyRecyclerview, 50)
+        assertTrue(ai.binding.historyRecyclerview.findViewHolderForAdapterPosition(50) is FriendHolder)
     }
 
     @Test
