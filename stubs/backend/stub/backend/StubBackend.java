@@ -30,6 +30,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -208,6 +209,7 @@ public final class StubBackend {
                 .anyMatch(o -> Boolean.TRUE.equals(((Map<?, ?>) o).get("hitTarget")));
         return m("yuceId", yid, "matchId", m.id(), "expert", "AI模型", "single", single,
                 "tags", single ? "胜平负" : "进球数,比分,半全场", "hitTarget", hit,
+                "createTime", m.time().minusDays(1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 "hadList", had, "crsList", crs, "ttgList", ttg, "hafuList", hafu);
     }
 

@@ -203,6 +203,7 @@ class ThirdLoginImpl(
 
 
         } else {
+            rspBody.close()
             return DataResult.Error("", "网络错误")
         }
 

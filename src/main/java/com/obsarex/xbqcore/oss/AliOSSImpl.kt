@@ -63,7 +63,8 @@ class AliOSSImpl constructor(
 
 
     override suspend fun uploadImage(path: String): String {
-        var bitmap = BitmapFactory.decodeFile(path)
+        // A missing or undecodable file uploads nothing.
+        var bitmap = BitmapFactory.decodeFile(path) ?: return ""
         // The decoded bitmap is owned only here, so it is recycled after compression.
         return uploadImage(bitmap, true)
     }

@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.obsarex.xbqcore.net.HttpUtils
+import okhttp3.OkHttpClient
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 
@@ -74,4 +76,16 @@ fun backendPost(endpoint: String, name: String, pwd: String): String {
     c.setRequestProperty("Content-Type", "application/json")
     c.outputStream.use { it.write("{\"username\":\"$name\",\"password\":\"$pwd\"}".toByteArray()) }
     return c.inputStream.readBytes().decodeToString()
+}
+
+/** Runs [block] while HTTP requests of this JVM go through a proxy on a closed port: no answer. */
+fun <T> backendUnreachable(block: () -> T): T {
+    val keys = mapOf("http.proxyHost" to "127.0.0.1", "http.proxyPort" to "${ServerSocket(0).use { it.localPort }}", "http.nonProxyHosts" to "")
+    val before = keys.mapValues { (k, v) -> System.setProperty(k, v) }
+    (HttpUtils.retrofit.callFactory() as OkHttpClient).connectionPool.evictAll()
+    try {
+        return block()
+    } finally {
+        before.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.R as GlideR
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.gson.Gson
@@ -118,8 +119,9 @@ abstract class MatchScreens {
 
     /** The pager page [position] of [activity] once its view is there. */
     fun <T : Fragment> page(activity: FragmentActivity, position: Int): T {
+        val id = activity.findViewById<ViewPager2>(R.id.pager)!!.adapter!!.getItemId(position)
         var f: Fragment? = null
-        waitFor { f = activity.supportFragmentManager.findFragmentByTag("f$position"); f?.view != null }
+        waitFor { f = activity.supportFragmentManager.findFragmentByTag("f$id"); f?.view != null }
         @Suppress("UNCHECKED_CAST")
         return f as T
     }
@@ -149,6 +151,14 @@ class MatchesTest : MatchScreens() {
         assertEquals("AI推荐", b.leftTitle.text.toString())
         assertEquals(View.VISIBLE, b.toolbar.visibility)
         assertEquals(listOf(grey, grey), listOf(b.tvHome.currentTextColor, b.tvMine.currentTextColor))
+
+        // recreated on the mine tab (a rotation, say): each page is there once and home is shown alone
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().binding.llMine.performClick()
+        val again = screen.recreate().get()
+        waitFor { again.homeFragment.isVisible }
+        assertEquals(listOf(again.homeFragment), again.supportFragmentManager.fragments.filter { it.id == R.id.fl_content && it.isVisible })
+        assertEquals(5, again.supportFragmentManager.fragments.count { it.id == R.id.fl_content })
     }
 
     @Test
@@ -198,6 +208,9 @@ class MatchesTest : MatchScreens() {
         assertEquals(View.VISIBLE, ai.binding.tvGoingon.visibility)
         assertTrue(shown(ai.binding.goingonRecyclerview).containsAll(listOf("${week}002 西甲 19:30", "马竞", "已开始", "毕尔巴鄂")))
         assertTrue(ai.historyAdapter.data.none { it.resultStatus == "已开始" })
+        // a page that fails is asked for again by the next load-more (a tap on the footer)
+        backendUnreachable { scrollHistory(ai) { toast() == "网络错误" } }
+        row(ai.binding.historyRecyclerview, 20).performClick()
         scrollHistory(ai) { ai.historyAdapter.data.size == 40 }
         scrollHistory(ai) { ai.historyAdapter.data.size == 50 }
         // the short third page is the last: load-more ends and its end footer stays
@@ -215,7 +228,8 @@ class MatchesTest : MatchScreens() {
         tap(ai.binding.historyRecyclerview, ai.historyAdapter.data.indexOfFirst { it.id == 46L })
         val intent = nextStarted()
         assertEquals(FtbResultActivity::class.java.name, intent.component?.className)
-        val r = Robolectric.buildActivity(FtbResultActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(FtbResultActivity::class.java, intent).setup()
+        val r = screen.get()
         assertEquals("${week}001 英超 12:30", r.getToolbarTitle())
         assertEquals(listOf("曼城", "1:0", "已结束", "阿森纳"), listOf(r.binding.tvHName, r.binding.tvResult, r.binding.tvStatus, r.binding.tvAName).map { it.text.toString() })
         assertEquals(listOf("AI单场", "AI其他"), (0..1).map { r.binding.tabLayout.getTabAt(it)!!.text.toString() })
@@ -234,5 +248,12 @@ class MatchesTest : MatchScreens() {
         r.binding.tabLayout.getTabAt(1)!!.select()
         val other = shown(page<AIOtherFragment>(r, 1).view)
         assertTrue(other.containsAll(listOf("1", "31.25%", "2", "24.50%", "0", "15.80%", "1:0", "2:0", "1:1", "负平", "平平")))
+        assertTrue((r.aiFragments[1].fragment as AIOtherFragment).yuce.createTime.time > 0)
+
+        // recreated on that tab (a rotation, say): the shown page is the one the predictions are loaded into
+        val again = screen.recreate().get()
+        val page = page<AIOtherFragment>(again, 1)
+        assertTrue(page === again.aiFragments[1].fragment)
+        waitFor { "31.25%" in shown(page.view) }
     }
 }

@@ -24,14 +24,12 @@ import com.hb.zuqiu.app.ui.activity.login.Login2Activity
 import com.hb.zuqiu.app.ui.activity.login.RegisterActivity
 import com.hb.zuqiu.app.wxapi.WXEntryActivity
 import com.hb.zuqiu.app.wxapi.WXPayEntryActivity
-import com.obsarex.xbqcore.net.HttpUtils
 import com.obsarex.xbqcore.utils.CacheUtils
 import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.ServerSocket
 import java.net.URL
 
 /** Jobs 1-5, 16 and 19, each from its start to what the screen shows. */
@@ -203,16 +200,4 @@ abstract class SignInTestBase {
     fun uniqueName(prefix: String) = prefix + System.nanoTime().toString().takeLast(9)
 
     fun backendRegister(name: String, pwd: String) = assertTrue(backendPost("user/register", name, pwd).contains("\"code\":0"))
-
-    /** Runs [block] while HTTP requests of this JVM go through a proxy on a closed port: no answer. */
-    fun <T> backendUnreachable(block: () -> T): T {
-        val keys = mapOf("http.proxyHost" to "127.0.0.1", "http.proxyPort" to "${ServerSocket(0).use { it.localPort }}", "http.nonProxyHosts" to "")
-        val before = keys.mapValues { (k, v) -> System.setProperty(k, v) }
-        (HttpUtils.retrofit.callFactory() as OkHttpClient).connectionPool.evictAll()
-        try {
-            return block()
-        } finally {
-            before.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
-        }
-    }
 }

@@ -25,6 +25,8 @@ import com.obsarex.xbqcore.categories.result
 import com.obsarex.xbqcore.net.ApiResponse
 import com.obsarex.xbqcore.net.DataResponse
 import com.obsarex.xbqcore.net.HttpUtils
+import com.obsarex.xbqcore.net.NetModule
+import com.obsarex.xbqcore.net.common.dto.DownloadFileDto
 import com.obsarex.xbqcore.net.common.vo.TokenInfoVO
 import com.obsarex.xbqcore.utils.CacheUtils
 import com.tencent.mmkv.MMKV
@@ -57,6 +59,8 @@ class UploadImagesAndCacheTest {
         val key = url.substringAfter("/images/", "")
         assertTrue(url, key.endsWith(".jpg"))
         assertTrue(AppRunner.backend.`object`("stub-bucket/images/$key")!!.isNotEmpty())
+        // the download request is built (it is not sent)
+        assertEquals("/webplatform/api/file/download", NetModule().commonApiService().downloadFile(DownloadFileDto()).request().url.encodedPath)
     }
 
     @Test

@@ -105,11 +105,10 @@ interface CommonApiService {
     /**
      * 文件下载
      * URI: /webplatform/api/file/download
-     * Multipart
+     * POST
      */
-    @Multipart
     @POST("/webplatform/api/file/download")
-    suspend fun downloadFile(@Body dto: DownloadFileDto): Call<ResponseBody>
+    fun downloadFile(@Body dto: DownloadFileDto): Call<ResponseBody>
     ////////////////////////////////////////////////// file end //////////////////////////////////////////////////
 
 

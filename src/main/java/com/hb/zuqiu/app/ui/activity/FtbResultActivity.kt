@@ -119,12 +119,17 @@ class FtbResultActivity : Hilt_FtbResultActivity<ActivityFtbResultBinding>() {
 
     /**
      * Holds the activity weakly. Once it is gone the count is 0 and positions get a blank
-     * Fragment.
+     * Fragment. Item ids name this activity's own page instances, so pages restored after a
+     * recreation are dropped and the pages that receive the predictions are shown.
      */
     class MatchAdapter(fragmentActivity: FtbResultActivity) : FragmentStateAdapter(fragmentActivity) {
         val weak = Weak(fragmentActivity)
 
         override fun getItemCount() = weak.get()?.aiFragments?.size ?: 0
+
+        override fun getItemId(position: Int) = weak.get()?.aiFragments?.get(position)?.fragment.hashCode().toLong()
+
+        override fun containsItem(itemId: Long) = (0 until itemCount).any { getItemId(it) == itemId }
 
         override fun createFragment(position: Int): Fragment {
             return weak.get()?.aiFragments?.get(position)?.fragment ?: return Fragment()

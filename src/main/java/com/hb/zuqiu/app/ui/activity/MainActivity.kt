@@ -56,8 +56,10 @@ class MainActivity : Hilt_MainActivity() {
         bottomTextViews.addAll(arrayListOf(binding.tvHome, binding.tvMine))
         topImageViews.addAll(arrayListOf(R.drawable.ic_home_top, R.drawable.ic_ai_top))
         // Every page is added once and hidden, so switching tabs only toggles visibility;
-        // showBottom at the end shows the first page.
+        // showBottom at the end shows the first page. Pages restored after a recreation are
+        // removed first, so that only this activity's own pages are in the container.
         supportFragmentManager.beginTransaction()
+            .apply { supportFragmentManager.fragments.filter { it.id == R.id.fl_content }.forEach { remove(it) } }
             .add(R.id.fl_content, homeFragment)
             .add(R.id.fl_content, infoFragment)
             .add(R.id.fl_content, aiFragment)

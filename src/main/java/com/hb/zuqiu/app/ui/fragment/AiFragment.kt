@@ -28,8 +28,8 @@ class AiFragment : Hilt_AiFragment() {
     lateinit var historyAdapter : FootballAdapter
 
     /**
-     * Starts at -1 so the first incrementAndGet() asks for page 0. Every request advances it,
-     * including one that fails.
+     * Starts at -1 so the first incrementAndGet() asks for page 0. Every request advances it; a
+     * failed one steps it back, so the next load-more asks for the same page again.
      */
     val page = AtomicInteger(-1)
 
@@ -138,6 +138,7 @@ class AiFragment : Hilt_AiFragment() {
             }
             is com.api.common.DataResult.Error -> {
                 toast(ret.msg)
+                page.decrementAndGet()
                 // Completing here rather than ending leaves load-more active, so a later scroll
                 // can request again.
                 historyAdapter.loadMoreModule.loadMoreComplete()
