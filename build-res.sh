@@ -74,7 +74,7 @@ for d in "$T"/aar/main/*/; do
   case " $COMMITTED_R " in *" $p "*) continue;; esac
   pkgs+=("$p")
 done
-# the project's own module packages share the app's resource table (GAPS Decision 4)
+# the project's own module packages share the app's resource table
 pkgs+=(com.obsarex.xbqcore com.api.common com.api.common.pay)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

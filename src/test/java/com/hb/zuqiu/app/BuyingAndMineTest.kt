@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11-15: pay and shop screens, the mine tab, feedback, about. */
+/** Pay and shop screens, the mine tab, feedback, about. */
 @RunWith(AppRunner::class)
 class BuyingAndMineTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** The rules jobs 7-10 rest on. */
+/** The rules the day pages, match analysis and AI screens rest on. */
 @RunWith(AppRunner::class)
 class MatchRulesTest : MatchScreens() {
     private fun match(status: String, score: String, hit: Boolean, time: String = "2024-05-01 19:30") = gson.fromJson(

@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
 
-/** Screens of jobs 6-10 as the user reaches them, shared by MatchesTest and MatchRulesTest. */
+/** The match screens as the user reaches them, shared by MatchesTest and MatchRulesTest. */
 abstract class MatchScreens {
     val gson = Gson()
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -127,12 +127,12 @@ abstract class MatchScreens {
     }
 }
 
-/** One test a job: 6 main tabs, 7 day pages, 8 match analysis, 9 AI list, 10 AI result. */
+/** Main tabs, day pages, match analysis, the AI list and the AI result, each as the user reaches it. */
 @RunWith(AppRunner::class)
 class MatchesTest : MatchScreens() {
 
     @Test
-    fun job6MainTabs() {
+    fun mainTabs() {
         val main = loggedInMain()
         val b = main.binding
         val accent = color(R.color.colorAccent)
@@ -162,7 +162,7 @@ class MatchesTest : MatchScreens() {
     }
 
     @Test
-    fun job7DayPages() {
+    fun dayPages() {
         val main = loggedInMain()
         val tabs = main.homeFragment.binding.tabLayout
         val days = (-1..1).map { d -> SimpleDateFormat("MM/dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, d) }.time) }
@@ -180,7 +180,7 @@ class MatchesTest : MatchScreens() {
     }
 
     @Test
-    fun job8MatchAnalysis() {
+    fun matchAnalysis() {
         val main = loggedInMain()
         dayRows(main, 1)[0].findViewById<View>(R.id.cv_root)!!.performClick()
         val a = Robolectric.buildActivity(MatchAnalyseActivity::class.java, nextStarted()).setup().get()
@@ -203,7 +203,7 @@ class MatchesTest : MatchScreens() {
     }
 
     @Test
-    fun job9AiList() {
+    fun aiList() {
         val ai = openAi(loggedInMain())
         assertEquals(View.VISIBLE, ai.binding.tvGoingon.visibility)
         assertTrue(shown(ai.binding.goingonRecyclerview).containsAll(listOf("${week}002 西甲 19:30", "马竞", "已开始", "毕尔巴鄂")))
@@ -223,7 +223,7 @@ class MatchesTest : MatchScreens() {
     }
 
     @Test
-    fun job10AiResult() {
+    fun aiResult() {
         val ai = openAi(loggedInMain())
         tap(ai.binding.historyRecyclerview, ai.historyAdapter.data.indexOfFirst { it.id == 46L })
         val intent = nextStarted()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the start and sign-in jobs rest on: consent, network errors, field checks, backend refusals. */
+/** The rules the start and sign-in rest on: consent, network errors, field checks, backend refusals. */
 class SignInRulesTest : SignInTestBase() {
     @Test
     fun agreementGate() {

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** Jobs 1-5, 16 and 19, each from its start to what the screen shows. */
+/** Start, the IP lookup, policies, sign-up, sign-in and the WeChat callbacks, each from its start to what the screen shows. */
 class StartAndSignInTest : SignInTestBase() {
     @Test
     fun launchConsentRoutesToLogin2() {

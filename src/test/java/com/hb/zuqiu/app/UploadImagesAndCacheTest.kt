@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Jobs 17 and 18, and the result and cache rules the jobs rest on. */
+/** Image upload and picking, and the result and cache rules they rest on. */
 @RunWith(AppRunner::class)
 class UploadImagesAndCacheTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
