@@ -252,7 +252,7 @@ public final class StubBackend {
     }
 
     private static Map<String, Object> history(Team t, List<Match> list) {
-        List<Object> data = list.stream().map(p -> (Object) m("matchId", String.valueOf(p.id()),
+        List<Object> data = list.stream().map(p -> m("matchId", String.valueOf(p.id()),
                 "dateCn", p.time().format(DAY), "timeCn", p.time().format(TIME),
                 "competitionId", String.valueOf(p.home().id() / 100), "competitionName", p.home().comp(),
                 "competitionNameAbbr", p.home().comp(), "seasonId", String.valueOf(p.time().getYear()), "roundId", String.valueOf(p.id()),

@@ -6,12 +6,11 @@ import java.util.ArrayList
 
 class ImgViewImpl(val context:Activity):ImgView {
     override fun showImages(firstIndex: Int, images: List<String>) {
-        val engine=GlideImageEngine()
         // Copies images into a fresh list, so later changes to the caller's list never reach the
         // open browser.
         MNImageBrowser.with(context)
             .setCurrentPosition(firstIndex)
-            .setImageEngine(engine)
+            .setImageEngine(GlideImageEngine())
             .setImageList(ArrayList<String>().apply {
                 images.forEach {
                     add(it)

@@ -129,7 +129,7 @@ public abstract class BaseActivity<TBinding extends ViewBinding, TViewModel exte
      * 默认为白色，透明度为0，然后更改字体颜色
      * 标题恢复默认大小
      */
-    protected void updataToolbarBac() {
+    protected void updateToolbarBac() {
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white), 0);
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         toolbarTitleRight.setTextSize(18);
@@ -359,8 +359,7 @@ public abstract class BaseActivity<TBinding extends ViewBinding, TViewModel exte
      * The time is measured on the SystemClock.uptimeMillis base, not wall-clock time.
      */
     public final boolean sendMessageAtTime(Message msg, long uptimeMillis) {
-        UIHandler handler = this.getUiHandler();
-        return handler.sendMessageAtTime(msg, uptimeMillis);
+        return getUiHandler().sendMessageAtTime(msg, uptimeMillis);
     }
 
     // ------------------------ 封装Handler，方便子类处理UI需求 End ---------------------------

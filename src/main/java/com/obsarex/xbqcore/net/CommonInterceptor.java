@@ -6,10 +6,7 @@ import com.obsarex.xbqcore.utils.CacheUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
-import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -32,19 +29,11 @@ public class CommonInterceptor implements Interceptor{
     public Response intercept(Chain chain) throws IOException {
         Response response;
         try {
-            Charset utf8 = StandardCharsets.UTF_8;
             // 配置请求
             Request request = chain.request().newBuilder()
                     .addHeader("Authorization", "Bearer "+ CacheUtils.getToken())
                     .build();
             response = chain.proceed(request);
-            Headers headers = response.headers();
-
-            for (String name: headers.names()
-            ) {
-            }
-
-            boolean flag = "application/octet-stream".equals(response.header("Content-Type"));
         }catch (Exception e){
             e.printStackTrace();
             Log.e("lhp",e.getMessage(),e);

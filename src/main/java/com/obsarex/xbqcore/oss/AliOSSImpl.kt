@@ -73,8 +73,7 @@ class AliOSSImpl constructor(
         // The client is built only once. Later endpoint or STS URL values from refreshed
         // credentials are ignored.
         if (oss == null) {
-            var token = stsServer;
-            var credentialProvider = OSSAuthCredentialsProvider(token)
+            var credentialProvider = OSSAuthCredentialsProvider(stsServer)
             var conf = ClientConfiguration()
             conf.connectionTimeout = 15 * 1000
             conf.socketTimeout = 15 * 1000
@@ -92,14 +91,14 @@ class AliOSSImpl constructor(
         var url = ""
         // The extension keeps its dot, so the key reads "<fileDir>/<32 hex chars>.jpg".
         val ext = filePath.substring(filePath.lastIndexOf("."))
-        val mFiles = UUID.randomUUID().toString()
+        val uuid = UUID.randomUUID().toString()
 
         // Dashes are stripped from the UUID, leaving 32 hex characters. This keeps each key
         // unique.
-        var key = "${ossFileDir}/${mFiles.replace("-", "")}${ext}"
+        var key = "${ossFileDir}/${uuid.replace("-", "")}${ext}"
         var put = PutObjectRequest(bucket, key, filePath)
         try {
-            var result = oss!!.putObject(put)
+            oss!!.putObject(put)
             url = "https://${bucket}.${endpoint}/${key}"
         } catch (e: ClientException) {
             e.printStackTrace()
