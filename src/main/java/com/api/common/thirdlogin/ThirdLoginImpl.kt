@@ -178,13 +178,13 @@ class ThirdLoginImpl(
             .append("&grant_type=authorization_code");
         val request = Request.Builder().url(buffer.toString()).get().build()
         // This is a blocking call; getOpenId invokes it inside await.
-        val rspBody = okHttpClient.newCall(request).execute()
-        if (rspBody.isSuccessful) {
-            val bodyBody = rspBody.body
+        val response = okHttpClient.newCall(request).execute()
+        if (response.isSuccessful) {
+            val body = response.body
 
-            if (bodyBody != null) {
+            if (body != null) {
                 // optString yields an empty string for any missing field rather than throwing.
-                val info = JSONObject(bodyBody.string())
+                val info = JSONObject(body.string())
                 val openId = info.optString("openid")
                 val accessToken = info.optString("access_token")
                 val refreshToken = info.optString("refresh_token")
@@ -203,7 +203,7 @@ class ThirdLoginImpl(
 
 
         } else {
-            rspBody.close()
+            response.close()
             return DataResult.Error("", "网络错误")
         }
 

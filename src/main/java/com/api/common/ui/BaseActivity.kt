@@ -146,7 +146,6 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun ui(block: suspend CoroutineScope.() -> Unit): Job {
-        val runBlock: suspend CoroutineScope.() -> Unit = { block() }
-        return uiScope.launch { runBlock() }
+        return uiScope.launch { block() }
     }
 }

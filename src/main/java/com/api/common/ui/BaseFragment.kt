@@ -81,7 +81,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), UIFragment<VB> {
     override fun currentFragment() = this
 
     fun ui(block: suspend CoroutineScope.() -> Unit): Job {
-        val runBlock: suspend CoroutineScope.() -> Unit = { block() }
-        return uiScope.launch { runBlock() }
+        return uiScope.launch { block() }
     }
 }

@@ -42,7 +42,7 @@ class CommonImageSelectorImpl(
     private fun selectImg(
         pictureSelector: PictureSelector,
         maxNumber: Int,
-        selectImages: (List<Uri>) -> Unit
+        results: (List<Uri>) -> Unit
     ) {
         // A zero or negative count becomes 1, which also picks single-selection mode below.
         val maxSelectNum = maxNumber.coerceAtLeast(1)
@@ -67,7 +67,7 @@ class CommonImageSelectorImpl(
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // A null result list is delivered as an empty list, so the callback still
                     // runs.
-                    selectImages(result?.map { Uri.parse(it.availablePath) } ?: emptyList())
+                    results(result?.map { Uri.parse(it.availablePath) } ?: emptyList())
                 }
 
                 override fun onCancel() {
