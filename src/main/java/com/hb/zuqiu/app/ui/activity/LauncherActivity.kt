@@ -100,8 +100,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         }
         // Routing waits for configs to succeed; on failure the only way out is closing this
         // screen.
-        val configs = loginViewModel.configs()
-        if (configs) {
+        if (loginViewModel.configs()) {
             if (CacheUtils.isLogin()) autoLogin() else {
                 ActivityHelper(this, Login2Activity::class.java)
                     .newTask()

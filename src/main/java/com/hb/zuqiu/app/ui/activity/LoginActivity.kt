@@ -159,11 +159,11 @@ class LoginActivity : Hilt_LoginActivity() {
             toast("登录失败")
             return
         }
-        when (val result2 = loginViewModel.AppWxLogin(wxappId, wxCode)) {
+        when (val result = loginViewModel.AppWxLogin(wxappId, wxCode)) {
             is DataResult.Success<*> -> {
                 goMain()
             }
-            is DataResult.Error -> toast(result2.msg)
+            is DataResult.Error -> toast(result.msg)
         }
     }
 
@@ -171,11 +171,11 @@ class LoginActivity : Hilt_LoginActivity() {
         checkAgree {
             launch {
                 val uniqueId = IdUtils.getUniqueId()
-                val result2 = loginViewModel.registerLogin(uniqueId, "123456")
-                if (result2 is DataResult.Success<*>) {
+                val result = loginViewModel.registerLogin(uniqueId, "123456")
+                if (result is DataResult.Success<*>) {
                     goMain()
-                } else if (result2 is DataResult.Error) {
-                    result2.toast()
+                } else if (result is DataResult.Error) {
+                    result.toast()
                 }
             }
         }
@@ -241,11 +241,11 @@ class LoginActivity : Hilt_LoginActivity() {
             }
             launch {
                 progressDialog.show("正在登录,请稍后...")
-                val result2 = loginViewModel.registerLogin(username, password)
-                if (result2 is DataResult.Success<*>) {
+                val result = loginViewModel.registerLogin(username, password)
+                if (result is DataResult.Success<*>) {
                     goMain()
-                } else if (result2 is DataResult.Error) {
-                    result2.toast(context)
+                } else if (result is DataResult.Error) {
+                    result.toast(context)
                 }
                 progressDialog.dismiss()
             }

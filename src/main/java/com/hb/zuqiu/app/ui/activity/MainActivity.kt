@@ -43,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
      * Index 0 is the home title icon and index 1 is the AI title icon; showBottom reads this list
      * by tab index, so the mine tab (1) must never reach it.
      */
-    val topImageViews = ArrayList<Int>()
+    val titleIconIds = ArrayList<Int>()
 
     /**
      * Starts at -1 so the first showBottom call always builds its transaction.
@@ -54,7 +54,7 @@ class MainActivity : Hilt_MainActivity() {
         super.initView(savedInstanceState)
         bottomImageViews.addAll(arrayListOf(binding.ivHome, binding.ivMine))
         bottomTextViews.addAll(arrayListOf(binding.tvHome, binding.tvMine))
-        topImageViews.addAll(arrayListOf(R.drawable.ic_home_top, R.drawable.ic_ai_top))
+        titleIconIds.addAll(arrayListOf(R.drawable.ic_home_top, R.drawable.ic_ai_top))
         // Every page is added once and hidden, so switching tabs only toggles visibility;
         // showBottom at the end shows the first page. Pages restored after a recreation are
         // removed first, so that only this activity's own pages are in the container.
@@ -110,7 +110,7 @@ class MainActivity : Hilt_MainActivity() {
         transaction.show(aiFragment)
         transaction.commit()
         binding.toolbar.visibility = View.VISIBLE
-        resources.getDrawable(topImageViews[1]).apply {
+        resources.getDrawable(titleIconIds[1]).apply {
             // setCompoundDrawables draws nothing unless bounds are set.
             setBounds(0, 0, minimumWidth, minimumHeight)
         }.run {
@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity() {
         // Runs even when the tab is unchanged; the mine page shows no toolbar and no title icon.
         binding.toolbar.visibility = if (idx == 1) View.GONE else View.VISIBLE
         if (idx != 1) {
-            resources.getDrawable(topImageViews[idx]).apply {
+            resources.getDrawable(titleIconIds[idx]).apply {
                 setBounds(0, 0, minimumWidth, minimumHeight)
             }.run {
                 binding.leftTitle.setCompoundDrawables(this, null, null, null)

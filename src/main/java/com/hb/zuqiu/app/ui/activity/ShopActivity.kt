@@ -22,7 +22,6 @@ import com.obsarex.xbqcore.net.common.vo.ConfirmOrderVO
 import com.obsarex.xbqcore.net.common.vo.ProductVO
 import com.hb.zuqiu.app.databinding.ActivityShopBinding
 import com.hb.zuqiu.app.ui.adapter.ProductAdapter
-import com.hb.zuqiu.app.ui.entity.UIProduct
 import com.hb.zuqiu.app.ui.entity.toUIProducts
 import com.hb.zuqiu.app.ui.viewmodel.UserViewModel
 import com.mikepenz.iconics.utils.colorString
@@ -85,9 +84,9 @@ class ShopActivity : Hilt_ShopActivity() {
         // always matches it. The full refresh is needed because two rows change.
         productAdapter.setOnItemChildClickListener { adapter, view, position ->
             for (index in productAdapter.data.size.toRange()) {
-                (productAdapter.data[index] as UIProduct).select = (index == position)
+                productAdapter.data[index].select = (index == position)
                 if (index == position) {
-                    selectProductVO = (productAdapter.data[index] as UIProduct).productVO
+                    selectProductVO = productAdapter.data[index].productVO
                 }
             }
             productAdapter.notifyDataSetChanged()

@@ -61,8 +61,8 @@ class FootballAdapter : BaseQuickAdapter<FtbMatchVO, FriendHolder>(R.layout.item
         // the correct icon.
         val yuceList = item.yuceList
         if (yuceList != null && yuceList.isNotEmpty()) {
-            val any = yuceList.any { it.isHitTarget }
-            if (any) {
+            val hit = yuceList.any { it.isHitTarget }
+            if (hit) {
                 Glide.with(context).load(R.drawable.ic_ai_correct).into(holder.binding.ivIsCorrect)
             }
         }

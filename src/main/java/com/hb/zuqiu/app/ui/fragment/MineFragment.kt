@@ -39,7 +39,7 @@ class MineFragment : Hilt_MineFragment() {
         }
         // Throws IllegalArgumentException with this message if the application context is not App.
         // It is resolved once, and the agreement and privacy links reuse it.
-        val mContext = requireNotNull(Iconics.applicationContext as? App) {
+        val app = requireNotNull(Iconics.applicationContext as? App) {
             "不能强制转换"
         }
         // Login state is read only when the view is set up, so the two buttons are always in
@@ -51,9 +51,9 @@ class MineFragment : Hilt_MineFragment() {
         binding.delUser.setOnClickListener {showDelUserDialog()}
         binding.feedback.setOnClickListener { FeedbackActivity.startActivity(requireActivity()) }
         binding.xieyi.setOnClickListener {
-            CommonWebActivity.startActivity(Iconics.applicationContext,"用户协议",mContext.protocolUrl()) }
+            CommonWebActivity.startActivity(Iconics.applicationContext,"用户协议",app.protocolUrl()) }
         binding.yinsi.setOnClickListener {
-            CommonWebActivity.startActivity(Iconics.applicationContext,"隐私政策",mContext.privateUrl()) }
+            CommonWebActivity.startActivity(Iconics.applicationContext,"隐私政策",app.privateUrl()) }
         binding.about.setOnClickListener { AboutUsActivity.startActivity(requireContext()) }
     }
 
@@ -113,12 +113,12 @@ class MineFragment : Hilt_MineFragment() {
             negativeButton(text = "取消")
         }
     }
-    private fun cancelAccount(cancelAccount: String) {
+    private fun cancelAccount(password: String) {
         // The delete request is sent only when the typed text equals the stored password.
         // Otherwise a toast is shown and nothing reaches the server.
-        if (CacheUtils.getUserPassword().password == cancelAccount) {
+        if (CacheUtils.getUserPassword().password == password) {
             launch {
-                val result = loginViewModel.deleteUserBySelf(cancelAccount)
+                val result = loginViewModel.deleteUserBySelf(password)
                 // Only Success and Error are handled. Any other result shows nothing and leaves
                 // the user logged in.
                 if (result is DataResult.Success) {

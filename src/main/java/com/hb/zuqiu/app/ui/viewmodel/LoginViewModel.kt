@@ -41,15 +41,11 @@ class LoginViewModel @Inject constructor(
     }
 
     suspend fun deleteUserByWxDto(wxappId:String,code:String): DataResult<ApiResponse> = await {
-        val result =
-            apiService.deleteUserByWxDto(AppWxLoginDto(wxappId, code)).result()
-        result
+        apiService.deleteUserByWxDto(AppWxLoginDto(wxappId, code)).result()
     }
 
     suspend fun deleteUserBySelf(password:String): DataResult<ApiResponse> = await {
-        val result =
-            apiService.deleteUserBySelf(DeleteUserBySelfDto(password)).result()
-        result
+        apiService.deleteUserBySelf(DeleteUserBySelfDto(password)).result()
     }
 
     /**
@@ -104,9 +100,7 @@ class LoginViewModel @Inject constructor(
     }
 
     suspend fun register(username: String,password: String): DataResult<ApiResponse> = await {
-        val result =
-            apiService.register(RegisterUserDto(username,password)).result()
-        result
+        apiService.register(RegisterUserDto(username,password)).result()
     }
     suspend fun registerLogin(username: String,password: String): DataResult<LoginVO> = await {
         val result =

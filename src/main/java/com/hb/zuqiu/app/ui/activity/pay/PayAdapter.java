@@ -21,9 +21,9 @@ public class PayAdapter extends BaseQuickAdapter<CheckableBean<ProductVO>, BaseV
     private int selectPosition;//选中的位置
     private Context context;
 
-    public PayAdapter(List<CheckableBean<ProductVO>> data, Context mContext) {
+    public PayAdapter(List<CheckableBean<ProductVO>> data, Context context) {
         super(R.layout.item_pay, data);
-        this.context = mContext;
+        this.context = context;
         // The first row starts out highlighted.
         selectPosition = 0;
     }

@@ -49,11 +49,11 @@ class AISingleFragment : Hilt_AISingleFragment() {
 
     }
 
-    private fun showYuceDataTwo(it: FtbYuceHad) {
+    private fun showYuceDataTwo(yuceHad: FtbYuceHad) {
         binding.rlTwo.visible()
         // requireActivity throws if the fragment is not attached, so this must only run while
         // attached.
-        if (it.isHitTarget){
+        if (yuceHad.isHitTarget){
             Glide.with(requireActivity())
                 .load(R.drawable.ic_ai_correct)
                 .into(binding.selectTwo)
@@ -70,7 +70,7 @@ class AISingleFragment : Hilt_AISingleFragment() {
         }
         // Each of the three known results turns its own text orange and the other two white; any
         // other string keeps the colors from the previous call.
-        when(it.result){
+        when(yuceHad.result){
             "胜" -> {
                 binding.winTwo.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_orange_500))
                 binding.flatTwo.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))
@@ -90,14 +90,14 @@ class AISingleFragment : Hilt_AISingleFragment() {
 
     }
 
-    private fun showYuceDataOne(it: FtbYuceHad) {
+    private fun showYuceDataOne(yuceHad: FtbYuceHad) {
         binding.rlOne.visible()
         binding.selectOne.visibility = if (isFtbResult){
             View.VISIBLE
         }else{
             View.GONE
         }
-        if (it.isHitTarget){
+        if (yuceHad.isHitTarget){
             Glide.with(requireActivity())
                 .load(R.drawable.ic_ai_correct)
                 .into(binding.selectOne)
@@ -106,7 +106,7 @@ class AISingleFragment : Hilt_AISingleFragment() {
                 .load(R.drawable.ic_ai_error)
                 .into(binding.selectOne)
         }
-        when(it.result){
+        when(yuceHad.result){
             "胜" -> {
                 binding.winOne.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_orange_500))
                 binding.flatOne.setTextColor(ContextCompat.getColor(requireContext(),R.color.white))

@@ -44,13 +44,13 @@ class AnalyseFragment : Hilt_AnalyseFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTonji()
+        initTongji()
         initJiaozhan()
         initH()
         initA()
     }
 
-    private fun initTonji() {
+    private fun initTongji() {
         // The section shows only when both home and away stats exist. A missing teamStatistics, or
         // either team being null, hides it.
         analyseData.teamStatistics?.let { teamStatistics ->

@@ -72,8 +72,8 @@ class LineupFragment :Hilt_LineupFragment (){
             return
         }
         binding.tlHShoufa.visible()
-        analyseData.homeLineups.lineups.forEach { persion ->
-            addLineupRow(binding.tlHShoufa,persion.position,persion.person)
+        analyseData.homeLineups.lineups.forEach { player ->
+            addLineupRow(binding.tlHShoufa,player.position,player.person)
         }
     }
     private fun initAShoufa(){
@@ -82,8 +82,8 @@ class LineupFragment :Hilt_LineupFragment (){
             return
         }
         binding.tlAShoufa.visible()
-        analyseData.awayLineups.lineups.forEach { persion ->
-            addLineupRow(binding.tlAShoufa,persion.position,persion.person)
+        analyseData.awayLineups.lineups.forEach { player ->
+            addLineupRow(binding.tlAShoufa,player.position,player.person)
         }
     }
     private fun initHTibu(){
@@ -92,8 +92,8 @@ class LineupFragment :Hilt_LineupFragment (){
             return
         }
         binding.tlHTibu.visible()
-        analyseData.homeLineups.lineupsBench.forEach { persion ->
-            addLineupRow(binding.tlHTibu,persion.position,persion.person)
+        analyseData.homeLineups.lineupsBench.forEach { player ->
+            addLineupRow(binding.tlHTibu,player.position,player.person)
         }
     }
     private fun initATibu(){
@@ -102,8 +102,8 @@ class LineupFragment :Hilt_LineupFragment (){
             return
         }
         binding.tlATibu.visible()
-        analyseData.awayLineups.lineupsBench.forEach { persion ->
-            addLineupRow(binding.tlATibu,persion.position,persion.person)
+        analyseData.awayLineups.lineupsBench.forEach { player ->
+            addLineupRow(binding.tlATibu,player.position,player.person)
         }
     }
     private fun addLineupRow(tableLayout : TableLayout,c1:String,c2:String){
